@@ -29,7 +29,7 @@ public class Parser {
 			    throw new RuntimeException("UTF-8 not supported");
 			}
 			// a class name starting with '.' is relative to the package
-			return (matcher.group(1).charAt(0) == '.') ? parseUriForPackage(uri)+component : matcher.group(1);
+			return (matcher.group(1).charAt(0) == '.') ? parseUriForPackage(uri)+component : component;
 		}
 		return "";
 	}
