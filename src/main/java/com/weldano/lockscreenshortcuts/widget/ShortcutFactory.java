@@ -39,11 +39,12 @@ public class ShortcutFactory {
 		String packageName = mPrefs.getString("package_"+pos, "null");
 		String className = mPrefs.getString("class_"+pos, "null");
 		// Each slot gets its own action. PendingIntent matching ignores extras, so with request
-		// code 0 a shared action would make every slot resolve to one intent.
+		// code 0 a shared action would make every slot resolve to one intent. FLAG_UPDATE_CURRENT
+		// puts the slot's current extras into an intent made by an earlier draw.
 		Intent launcherIntent = new Intent("com.weldano.lockscreenshortcuts.POS_"+pos);
 		launcherIntent.putExtra("className", className);
 		launcherIntent.putExtra("packageName", packageName);
-		return PendingIntent.getBroadcast(mContext, 0, launcherIntent, 0);
+		return PendingIntent.getBroadcast(mContext, 0, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 	
 	public void update() {

@@ -129,6 +129,20 @@ public class LockscreenShortcutsWidgetProviderTest {
 		assertTrue(keyguard.isEnabled());
 	}
 
+	@Test
+	public void tapAfterTheSlotChangesStartsTheNewApp() {
+		place();
+		prefs.edit().putString("package_2", "com.example.mail").putString("class_2", "com.example.mail.Inbox").commit();
+		View widget = place();
+		Robolectric.buildService(KeyguardDismisserService.class, shadowOf(app).getNextStartedService()).create();
+
+		slot(widget, 2, "container").performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(new ComponentName("com.example.mail", "com.example.mail.Inbox"),
+				shadowOf(app).getNextStartedActivity().getComponent());
+	}
+
 	private void install(String packageName, String className, String label) {
 		ActivityInfo activity = new ActivityInfo();
 		activity.packageName = packageName;
