@@ -59,9 +59,9 @@ public class ShortcutFactory {
 			
 		String packageName = mPrefs.getString("package_"+pos, "null");
 		String className = mPrefs.getString("class_"+pos, "null");
-		ComponentName mComponentName = new ComponentName(packageName, className);
+		ComponentName componentName = new ComponentName(packageName, className);
 		try {
-			return mPackageManager.getActivityInfo(mComponentName, 0).loadLabel(mPackageManager).toString();
+			return mPackageManager.getActivityInfo(componentName, 0).loadLabel(mPackageManager).toString();
 		} catch (PackageManager.NameNotFoundException e) { return ""; }
 	}
 	
@@ -71,9 +71,9 @@ public class ShortcutFactory {
 	public String getOriginalTitleForPosition(int pos) {
 		String packageName = mPrefs.getString("package_"+pos, "null");
 		String className = mPrefs.getString("class_"+pos, "null");
-		ComponentName mComponentName = new ComponentName(packageName, className);
+		ComponentName componentName = new ComponentName(packageName, className);
 		try {
-			return mPackageManager.getActivityInfo(mComponentName, 0).loadLabel(mPackageManager).toString();
+			return mPackageManager.getActivityInfo(componentName, 0).loadLabel(mPackageManager).toString();
 		} catch (PackageManager.NameNotFoundException e) { return ""; }		
 	}
 	
@@ -104,9 +104,9 @@ public class ShortcutFactory {
 	public boolean isShortcutActive(int pos) {
 		// A slot counts as active only when it is enabled (the default) and a package has been
 		// stored.
-		final boolean PREF_SHORT_VISIBLE = mPrefs.getBoolean("shortcut_"+pos+"_enable", true);
-		final boolean HAS_PACKAGE_CLASS = !"null".equals(mPrefs.getString("package_"+pos, "null"));
-		return PREF_SHORT_VISIBLE && HAS_PACKAGE_CLASS;
+		final boolean enabled = mPrefs.getBoolean("shortcut_"+pos+"_enable", true);
+		final boolean hasPackage = !"null".equals(mPrefs.getString("package_"+pos, "null"));
+		return enabled && hasPackage;
 	}
 	
 	public boolean isTextShownForPosition(int pos) {
