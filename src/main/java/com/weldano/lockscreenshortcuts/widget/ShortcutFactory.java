@@ -82,7 +82,7 @@ public class ShortcutFactory {
 		String className = mPrefs.getString("class_"+pos, "null");
 		
 		// A saved custom icon file takes precedence over the activity icon.
-		Bitmap icon = loadDrawable(pos);
+		Bitmap icon = loadCustomIcon(pos);
 		if (icon != null) { return icon; }
 		
 		Intent intent = new Intent();
@@ -93,7 +93,7 @@ public class ShortcutFactory {
 		} catch (PackageManager.NameNotFoundException e) { return BitmapHelper.drawableToBitmap(EMPTY_DRAWABLE); }
 	}
 	
-	private Bitmap loadDrawable(int pos) {
+	private Bitmap loadCustomIcon(int pos) {
 		File iconFile = new File(mContext.getFilesDir(), "shortcut_"+pos+".png");
 		// decodeFile returns null for an undecodable file, and the caller then falls back to the
 		// activity icon.
