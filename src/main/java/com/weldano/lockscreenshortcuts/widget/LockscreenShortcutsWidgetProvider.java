@@ -41,9 +41,8 @@ public class LockscreenShortcutsWidgetProvider extends AppWidgetProvider {
 		
 		// Preferences are reloaded before any slot is read.
 		mShortcutFactory.update();
-		int i;
 		// Slots are numbered from 1 to match the slot suffix of the preference keys.
-		for (i=1; i <= SHORTCUTS_NUMBER; i++) {
+		for (int i=1; i <= SHORTCUTS_NUMBER; i++) {
 			// Views are looked up by name, so the layout needs shortcut_N_container, _image and
 			// _text for every N up to maxShortcuts. getIdentifier returns 0 for a name that isn't
 			// there.
